@@ -1,0 +1,5 @@
+package ulka.shariful.chess;
+
+public interface ChessCallback {
+    void moveFromAI(String move);
+}
