@@ -32,9 +32,8 @@ public class ChessModule implements GUIInterface {
 
     //MOVE
     public static String humanMove(int from, int to, int promotionPiece){
-        Move move = new Move(from, to, promotionPiece);
         // ctrl is null until startModule has run.
-        ctrl.humanMove(move);
+        ctrl.humanMove(new Move(from, to, promotionPiece));
         return "okay";
     }
 
